@@ -59,6 +59,6 @@ public class GlobalmuteCommand implements CommandExecutor {
 
 
 
-        return false;
+        return true;
     }
 }
