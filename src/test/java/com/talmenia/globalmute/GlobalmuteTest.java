@@ -51,6 +51,7 @@ public class GlobalmuteTest {
 
     @Test
     public void savesDefaults() {
-        assertEquals("globalmute.bypass.chat", new YAMLFile("plugins/Globalmute", "permissions.yml").getOrAddDefault("globalmute.bypass.chat", "x"));
+        assertEquals("a", new YAMLFile("plugins/t", "t.yml").getOrAddDefault("k", "a"));
+        assertEquals("a", new YAMLFile("plugins/t", "t.yml").getOrAddDefault("k", "b"));
     }
 }
