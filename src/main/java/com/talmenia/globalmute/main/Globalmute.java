@@ -30,7 +30,7 @@ public class Globalmute extends JavaPlugin {
     /**
      * Shared by the command and the chat listener; it is not saved, so every load starts unmuted.
      */
-    public static boolean globalMute = false;
+    public static volatile boolean globalMute = false;
 
     public static YAMLFile permissions = new YAMLFile("plugins/Globalmute", "permissions.yml");
     public static YAMLFile messages = new YAMLFile("plugins/Globalmute", "messages.yml");
