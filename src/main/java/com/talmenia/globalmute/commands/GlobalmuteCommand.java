@@ -32,8 +32,8 @@ public class GlobalmuteCommand implements CommandExecutor {
         // mute.
         if(Globalmute.globalMute) {
             Globalmute.globalMute = false;
-            for(Player op : Bukkit.getOnlinePlayers()) {
-                op.sendMessage(ChatColor.translateAlternateColorCodes('&',
+            for(Player online : Bukkit.getOnlinePlayers()) {
+                online.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         Globalmute.messages.getOrAddDefault("prefix", "&8[&6&lGlobal&4&lmute&8] &7")
                                + Globalmute.messages.getOrAddDefault("deactivated", "&7Globalmute was deactivated by &6%player%&7.")
                                 .replace("%player%", p.getName())));
@@ -41,16 +41,16 @@ public class GlobalmuteCommand implements CommandExecutor {
         }
         else {
             Globalmute.globalMute = true ;
-            for(Player op : Bukkit.getOnlinePlayers()) {
+            for(Player online : Bukkit.getOnlinePlayers()) {
                 // Clear the chat for players without the clear bypass
                 for(int i = 0; i < 100; i++) {
-                    if(!op.hasPermission(Globalmute.permissions.getOrAddDefault("globalmute.bypass.clear", "globalmute.bypass.clear"))) {
-                        op.sendMessage(" ");
+                    if(!online.hasPermission(Globalmute.permissions.getOrAddDefault("globalmute.bypass.clear", "globalmute.bypass.clear"))) {
+                        online.sendMessage(" ");
                     }
                 }
                 // The announcement goes to every online player, bypass or not, and comes after the
                 // blank lines so it stays visible.
-                op.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                online.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         Globalmute.messages.getOrAddDefault("prefix", "&8[&6&lGlobal&4&lmute&8] &7")
                         + Globalmute.messages.getOrAddDefault("activated", "&7Globalmute was activated by &6%player%&7.")
                                 .replace("%player%", p.getName())));
