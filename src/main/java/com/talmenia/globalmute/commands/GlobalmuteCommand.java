@@ -40,7 +40,7 @@ public class GlobalmuteCommand implements CommandExecutor {
             }
         }
         else {
-            Globalmute.globalMute = true ;
+            Globalmute.globalMute = true;
             for(Player online : Bukkit.getOnlinePlayers()) {
                 // Clear the chat for players without the clear bypass
                 for(int i = 0; i < 100; i++) {
